@@ -30,10 +30,9 @@ public class GemFireUserDetailsService implements SpringSecurityUserService {
 	public UserDetails loadUserByUsername(String username)
 			throws UsernameNotFoundException {
 
-		// Unknown usernames return null rather than throwing UsernameNotFoundException.
 		UserDetails user = userRegion.get(username);
 		if (user == null) {
-			return null;
+			throw new UsernameNotFoundException(username);
 		}
 		return user;
 	}
@@ -53,8 +52,7 @@ public class GemFireUserDetailsService implements SpringSecurityUserService {
 	public UserProfileDetails findUserProfileDetailsByUserName(String userName)
 			throws UsernameNotFoundException {
 		UserDetails user = loadUserByUsername(userName);
-		// Region values are UserProfileDetails, so the cast holds; a null result passes through
-		// unchanged.
+		// Region values are UserProfileDetails, so the cast holds.
 		return (UserProfileDetails) user;
 	}
 }
