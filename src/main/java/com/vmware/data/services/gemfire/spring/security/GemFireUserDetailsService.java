@@ -51,8 +51,7 @@ public class GemFireUserDetailsService implements SpringSecurityUserService {
 	@Override
 	public UserProfileDetails findUserProfileDetailsByUserName(String userName)
 			throws UsernameNotFoundException {
-		UserDetails user = loadUserByUsername(userName);
 		// Region values are UserProfileDetails, so the cast holds.
-		return (UserProfileDetails) user;
+		return (UserProfileDetails) loadUserByUsername(userName);
 	}
 }
